@@ -67,7 +67,8 @@ public class FeignCallerExample implements CommandLineRunner {
         CommonDataTQuery<RequestMessageDTO> tQuery = new CommonDataTQuery<RequestMessageDTO>().setTClass(RequestMessageDTO.class);
         tQuery.setSynType("reports");
         tQuery.addParam("reportId", "R2001");
-        print("5 common data as RequestMessageDTO, report R2001", commonDataApi.callEntry(tQuery));
+        print("5 common data as RequestMessageDTO, report R2001, patient ids",
+                commonDataApi.callEntry(tQuery).stream().map(RequestMessageDTO::getPatientId).toList());
 
         print("6 education records of P001 in 2026-03", patientEdutInfoApi.getPatientsWxMaterialByPatientId(
                 "P001", "2026-03-01 00:00:00", "2026-03-31 23:59:59"));

@@ -48,7 +48,7 @@ class FeignClientJobsTest {
     private static final int PORT = TestSocketUtils.findAvailableTcpPort();
 
     @Configuration
-    @EnableFeignClients(clients = {HospitalInterfaceApi.class, CommonDataApi.class, PatientEdutInfoApi.class})
+    @EnableFeignClients(clients = {CommonDataApi.class, HospitalInterfaceApi.class, PatientEdutInfoApi.class})
     static class Caller {
     }
 
@@ -116,7 +116,7 @@ class FeignClientJobsTest {
         query.setSynType("transfers");
         query.addParam("turnInWardCode", "W02");
 
-        List<RequestMessageDTO> entries = mapper.convertValue(commonDataApi.callEntry(query), new TypeReference<>() {});
+        List<RequestMessageDTO> entries = commonDataApi.callEntry(query);
 
         assertThat(entries).extracting(RequestMessageDTO::getPatientId).containsExactly("P001", "P003", "P004");
     }

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * 通用数据 api 接口
  *
  */
-@FeignClient(name = "edc-server")
+@FeignClient(name = "edc-server", configuration = CommonDataEntryDecoder.class)
 @Tag(name = "RPC 服务 - 第三方调用 - 通用接口")
 public interface CommonDataApi {
 

@@ -5,6 +5,7 @@ import io.swagger.v3.oas.annotations.tags.Tag;
 
 import java.util.List;
 
+import np.edc.transfer.api.commonData.CommonDataEntryDecoder;
 import np.edc.transfer.api.hospital.dto.req.IPatientTransferReqDTO;
 import np.edc.transfer.api.hospital.dto.req.PatientParam;
 import np.edc.transfer.api.hospital.dto.resp.ClinicalReportRes;
@@ -21,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * Feign client bound by service name, so calls resolve through service discovery to edc-server
  * rather than a fixed host.
  */
-@FeignClient(name = "edc-server")
+@FeignClient(name = "edc-server", configuration = CommonDataEntryDecoder.class)
 @Tag(name = "RPC 服务 - 第三方调用 - 一些固定的接口")
 public interface HospitalInterfaceApi {
     /**
