@@ -33,7 +33,7 @@ public interface HospitalInterfaceApi {
 
     @PostMapping(PREFIX + "/getTransferPatientWithSingleOrWardFromHis")
     @Operation(summary = "获取患者转科转床记录")
-    List<IPatientTransferRespDTO> getTransferPatientWithSingleOrWardFromHis(@RequestBody IPatientTransferReqDTO iPatientQueryReqDTO);
+    List<IPatientTransferRespDTO> getTransferPatientWithSingleOrWardFromHis(@RequestBody IPatientTransferReqDTO iPatientTransferReqDTO);
 
     /**
      * Sent as POST with a JSON body, so the PatientParam field names are the wire contract.

@@ -42,8 +42,8 @@ public class PatientArchiveInfoRespDTO {
         return name;
     }
 
-    public void setName(String mame) {
-        this.name = mame;
+    public void setName(String name) {
+        this.name = name;
     }
 
     @XmlTransient
