@@ -21,7 +21,8 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
 /**
  * A short caller of this module: enables the three Feign clients as a caller service does, resolves
  * edc-server and system-server through the simple discovery client to the stand-in in stubs/
- * (http://localhost:${stub.port}, default 48080), calls each of jobs 1-6 once and prints the answers.
+ * (http://localhost:${stub.port}, default 48080), calls each client method once and prints the
+ * answers.
  */
 @SpringBootApplication
 @EnableFeignClients(clients = {HospitalInterfaceApi.class, CommonDataApi.class, PatientEdutInfoApi.class})
@@ -55,26 +56,26 @@ public class FeignCallerExample implements CommandLineRunner {
 
     @Override
     public void run(String... args) throws Exception {
-        print("1 transfers into ward W02", hospitalInterfaceApi.getTransferPatientWithSingleOrWardFromHis(
+        print("transfers into ward W02", hospitalInterfaceApi.getTransferPatientWithSingleOrWardFromHis(
                 IPatientTransferReqDTO.builder().wardCode("W02").type(2).build()));
-        print("2 lab reports of P001, series 1", hospitalInterfaceApi.listLisReport(new PatientParam("P001", null, 1)));
-        print("3 findings of report R1001", hospitalInterfaceApi.getLabFinding("R1001"));
+        print("lab reports of P001, series 1", hospitalInterfaceApi.listLisReport(new PatientParam("P001", null, 1)));
+        print("findings of report R1001", hospitalInterfaceApi.getLabFinding("R1001"));
 
         CommonDataQuery query = new CommonDataQuery().setSynType("transfers");
         query.addParam("patientId", "P002");
-        System.out.println("4 common data as JSON, transfers of P002: " + commonDataApi.callJson(query));
+        System.out.println("common data as JSON, transfers of P002: " + commonDataApi.callJson(query));
 
         CommonDataTQuery<RequestMessageDTO> tQuery = new CommonDataTQuery<RequestMessageDTO>().setTClass(RequestMessageDTO.class);
         tQuery.setSynType("reports");
         tQuery.addParam("reportId", "R2001");
-        print("5 common data as RequestMessageDTO, report R2001, patient ids",
+        print("common data as RequestMessageDTO, report R2001, patient ids",
                 commonDataApi.callEntry(tQuery).stream().map(RequestMessageDTO::getPatientId).toList());
 
-        print("6 education records of P001 in 2026-03", patientEdutInfoApi.getPatientsWxMaterialByPatientId(
+        print("education records of P001 in 2026-03", patientEdutInfoApi.getPatientsWxMaterialByPatientId(
                 "P001", "2026-03-01 00:00:00", "2026-03-31 23:59:59"));
     }
 
-    private void print(String job, Object answer) throws Exception {
-        System.out.println(job + ": " + mapper.writeValueAsString(answer));
+    private void print(String call, Object answer) throws Exception {
+        System.out.println(call + ": " + mapper.writeValueAsString(answer));
     }
 }

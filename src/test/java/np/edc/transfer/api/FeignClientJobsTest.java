@@ -37,8 +37,8 @@ import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.util.TestSocketUtils;
 
 /**
- * Jobs 1-6 through the real Feign clients, enabled as a caller does and resolved through the
- * simple discovery client to the edc-server/system-server stand-in running in the same context.
+ * Every client method through the real Feign clients, enabled as a caller does and resolved
+ * through the simple discovery client to the edc-server/system-server stand-in in the same context.
  */
 @SpringBootTest(classes = {EdcServerStub.class, FeignClientJobsTest.Caller.class},
         webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
